@@ -1,0 +1,36 @@
+package evdelia.procedures;
+
+import java.util.Map;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
+
+import evdelia.EvdeliaMod;
+
+public class AnnoyingDogogEntityDiesProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EvdeliaMod.LOGGER.warn("Failed to load dependency entity for procedure AnnoyingDogogEntityDies!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof ServerPlayerEntity) {
+			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+					.func_192778_a(new ResourceLocation("evdelia:notcooldude"));
+			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+			if (!_ap.func_192105_a()) {
+				for (String criteria : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			}
+		}
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1000, 5));
+	}
+}
