@@ -1,9 +1,14 @@
 package evdelia.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -15,10 +20,13 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -31,6 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import evdelia.EvdeliaModElements;
 import evdelia.entity.renderer.MettatoonRenderer;
 import evdelia.itemgroup.UndertaleItemGroup;
+import evdelia.procedures.MettatoonOnInitialEntitySpawnProcedure;
 
 @EvdeliaModElements.ModElement.Tag
 public class MettatoonEntity extends EvdeliaModElements.ModElement {
@@ -84,6 +93,15 @@ public class MettatoonEntity extends EvdeliaModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata, CompoundNBT tag) {
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("sourceentity", this);
+			MettatoonOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			return retval;
 		}
 
 		@Override

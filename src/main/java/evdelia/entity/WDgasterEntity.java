@@ -1,12 +1,16 @@
 package evdelia.entity;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -19,11 +23,14 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.World;
@@ -40,6 +47,7 @@ import evdelia.EvdeliaModElements;
 import evdelia.entity.renderer.WDgasterRenderer;
 import evdelia.item.MonsterSoulItem;
 import evdelia.itemgroup.UndertaleItemGroup;
+import evdelia.procedures.WDgasterOnInitialEntitySpawnProcedure;
 
 @EvdeliaModElements.ModElement.Tag
 public class WDgasterEntity extends EvdeliaModElements.ModElement {
@@ -91,6 +99,15 @@ public class WDgasterEntity extends EvdeliaModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata, CompoundNBT tag) {
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", this);
+			WDgasterOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			return retval;
 		}
 
 		@Override

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft Forge 1.16.5: a mob's goal.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+}
