@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -15,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
@@ -24,6 +26,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import evdelia.entity.renderer.FroggitRenderer;
 import evdelia.item.BraveSOulItem;
 import evdelia.item.DeterminationHeartItem;
 import evdelia.item.JusticeSoulItem;
@@ -76,6 +79,19 @@ class LoadTest {
 			}
 			ResourceLocation texture = renderer.func_110775_a(null);
 			assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()), texture.toString());
+		}
+	}
+
+	@Test
+	void froggitsLegsSwingForwardAndBackWhenItWalks() throws Exception {
+		FroggitRenderer.Modelfrogg model = new FroggitRenderer.Modelfrogg();
+		model.func_225597_a_(null, 0, 0.5F, 0, 0, 0);
+		for (String leg : new String[] {"Frontleg1", "Frontleg2", "Backleg1", "Backleg2"}) {
+			Field field = FroggitRenderer.Modelfrogg.class.getDeclaredField(leg);
+			field.setAccessible(true);
+			ModelRenderer part = (ModelRenderer) field.get(model);
+			assertEquals(0.5F, Math.abs(part.field_78795_f), 1e-6F, leg);
+			assertEquals(0F, part.field_78796_g, leg);
 		}
 	}
 }

@@ -32,6 +32,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
@@ -163,11 +164,14 @@ class MobsTest {
 	}
 
 	@Test
-	void wdGasterShowsItsBossBarSpawnsParticlesStaysAndDropsAMonsterSoul() {
+	void wdGasterShowsItsNamedBossBarSpawnsParticlesStaysAndDropsAMonsterSoul() {
 		MobEntity gaster = spawn(WDgasterEntity.entity, 0, 64, 0);
 		gaster.func_184178_b(player);
 		assertEquals(1, player.bossBars.size());
 		ServerBossInfo bossBar = player.bossBars.iterator().next();
+		assertEquals("???", bossBar.func_186744_e().getString());
+		gaster.func_200203_b(new StringTextComponent("W.D. Gaster"));
+		assertEquals("W.D. Gaster", bossBar.func_186744_e().getString());
 		gaster.func_70097_a(DamageSource.func_76365_a(player), 30);
 		gaster.func_70071_h_();
 		assertEquals(0.75F, bossBar.func_186738_f());

@@ -15,6 +15,14 @@ public abstract class BossInfo {
 		this.field_186753_d = overlay;
 	}
 
+	public ITextComponent func_186744_e() {
+		return field_186751_b;
+	}
+
+	public void func_186739_a(ITextComponent name) {
+		field_186751_b = name;
+	}
+
 	public float func_186738_f() {
 		return field_186750_b;
 	}
