@@ -19,6 +19,6 @@ public class BlookyEntityDiesProcedure {
 		if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 			((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Napstablook : Sorry for Bothering you~"), false);
 		if (sourceentity instanceof PlayerEntity)
-			((PlayerEntity) sourceentity).func_82242_a((int) -3);
+			((PlayerEntity) sourceentity).func_82242_a(-3);
 	}
 }
