@@ -5,7 +5,6 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -184,8 +183,6 @@ public class SanessEntity extends EvdeliaModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -201,9 +198,8 @@ public class SanessEntity extends EvdeliaModElements.ModElement {
 		}
 		// Gravity always stays disabled, whatever value is requested
 		@Override
-		public void func_189654_d(boolean flying) {
-			flying = true;
-			super.func_189654_d(flying);
+		public void func_189654_d(boolean ignored) {
+			super.func_189654_d(true);
 		}
 		@Override
 		public void func_70636_d() {

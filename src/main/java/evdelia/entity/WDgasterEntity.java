@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -183,7 +182,6 @@ public class WDgasterEntity extends EvdeliaModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int l = 0; l < 8; ++l) {
 				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 0.5 * 20.0;
 				double d1 = y + 0.7 + (random.nextFloat() - 0.5) * 0.5 + 0.5;
